@@ -81,14 +81,11 @@ public class LockScreenActivityTest {
 	public void startInflatesEveryThemeView() {
 		assertSame(container.bottomView, view(R.id.bottom_view));
 		assertSame(group, view(R.id.hexagon_group));
-		View[] hexagons = { group.firstHexagon, group.secondHexagon, group.thirdHexagon, group.fourthHexagon,
-				group.fifthHexagon };
-		for (int i = 0; i < hexagons.length; i++) {
-			assertSame(group, hexagons[i].getParent());
-			for (int j = 0; j < i; j++) {
-				assertNotEquals(hexagons[j], hexagons[i]);
-			}
-		}
+		assertSame(view(R.id.first_hexagon), group.firstHexagon);
+		assertSame(view(R.id.second_hexagon), group.secondHexagon);
+		assertSame(view(R.id.third_hexagon), group.thirdHexagon);
+		assertSame(view(R.id.fourth_hexagon), group.fourthHexagon);
+		assertSame(view(R.id.fifth_hexagon), group.fifthHexagon);
 		for (int id : new int[] { R.id.image_left, R.id.image_middle, R.id.image_right, R.id.week, R.id.time,
 				R.id.date, R.id.guide_arrow }) {
 			assertTrue(view(id).isShown());
