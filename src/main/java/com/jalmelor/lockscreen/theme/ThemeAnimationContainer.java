@@ -27,7 +27,7 @@ public class ThemeAnimationContainer extends RelativeLayout {
 	protected void onFinishInflate() {
 		super.onFinishInflate();
 
-		hexagonGroup = (HexagonGroup)findViewById(R.id.hexagon_group);
+		hexagonGroup = findViewById(R.id.hexagon_group);
 		bottomView = findViewById(R.id.bottom_view);
 	}
 

@@ -28,8 +28,8 @@ public class TimeShower extends LinearLayout {
 	protected void onFinishInflate() {
 		super.onFinishInflate();
 
-		timeText = (TextView)findViewById(R.id.time);
-		dateText = (TextView)findViewById(R.id.date);
+		timeText = findViewById(R.id.time);
+		dateText = findViewById(R.id.date);
 	}
 
 	@Override

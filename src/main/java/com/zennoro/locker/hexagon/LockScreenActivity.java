@@ -17,7 +17,7 @@ public class LockScreenActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.theme_hexagon);
 
-		ThemeAnimationContainer container = (ThemeAnimationContainer)findViewById(R.id.theme_container);
+		ThemeAnimationContainer container = findViewById(R.id.theme_container);
 		container.setOnClickListener(new PackToggleListener(container));
 		container.onThemeAdded();
 		((GuideArrowView)findViewById(R.id.guide_arrow)).startArrowAnimation();

@@ -16,7 +16,7 @@ class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animator)
     {
-        float f = ((Float)animator.getAnimatedValue()).floatValue();
+        float f = (Float) animator.getAnimatedValue();
         container.leftImage.setAlpha(f);
         container.middleImage.setAlpha(f);
         container.rightImage.setAlpha(f);

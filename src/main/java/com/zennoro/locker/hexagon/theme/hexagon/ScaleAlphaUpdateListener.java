@@ -17,7 +17,7 @@ class ScaleAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator animator)
     {
         // The animator must be built with ofFloat, or this cast fails.
-        float f = ((Float)animator.getAnimatedValue()).floatValue();
+        float f = (Float) animator.getAnimatedValue();
         container.applyScaleAndAlpha(container.weekText, f);
         container.applyScaleAndAlpha(container.hexagonGroup.fifthHexagon, f);
         container.applyScaleAndAlpha(container.bottomView, f);

@@ -42,10 +42,10 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		
 		// These ids must exist in the inflated layout. The theme callbacks dereference the fields
 		// without checks.
-		leftImage = (ImageView)findViewById(R.id.image_left);
-		rightImage = (ImageView)findViewById(R.id.image_right);
-		middleImage = (ImageView)findViewById(R.id.image_middle);
-		weekText = (TextView)findViewById(R.id.week);
+		leftImage = findViewById(R.id.image_left);
+		rightImage = findViewById(R.id.image_right);
+		middleImage = findViewById(R.id.image_middle);
+		weekText = findViewById(R.id.week);
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ public class ThemeHexagonTimeShower extends TimeShower{
 	protected void onFinishInflate() {
 		super.onFinishInflate();
 		
-		weekText = (TextView)findViewById(R.id.week);
+		weekText = findViewById(R.id.week);
 	}
 
 	@Override
