@@ -49,21 +49,21 @@ public class GuideArrowView extends RelativeLayout {
 
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(arrowImage, View.ALPHA, 1f, 0f);
         fadeOut.setStartDelay(400l);
-        fadeOut.setDuration(400l+760l);
+        fadeOut.setDuration(1160l);
         fadeOut.addListener(new FirstFadeOutListener(this));
 
         // Slides 0 to 15dp three times: 160–1360, 1800–2600 and 3160–4120 ms. Each slide restarts
         // from 0.
         ObjectAnimator appear = ObjectAnimator.ofFloat(arrowImage, View.TRANSLATION_X, 0f, DisplayUtils.dpToPx(getContext(),15f));
-        appear.setStartDelay(400l-240l);
-        appear.setDuration(240l+960l);
+        appear.setStartDelay(160l);
+        appear.setDuration(1200l);
         appear.setInterpolator(new AccelerateDecelerateInterpolator());
 
         // Clears the 15dp left by a previous run so that a repeat call starts from the origin.
         arrowImage.setTranslationX(0);
 
         ObjectAnimator fadeIn2 = ObjectAnimator.ofFloat(arrowImage, View.ALPHA, 0f, 1f);
-        fadeIn2.setStartDelay(400l+240l+1000);
+        fadeIn2.setStartDelay(1640l);
         fadeIn2.setDuration(480l);
 
         ObjectAnimator fadeOut2 = ObjectAnimator.ofFloat(arrowImage, View.ALPHA, 1f, 0f);

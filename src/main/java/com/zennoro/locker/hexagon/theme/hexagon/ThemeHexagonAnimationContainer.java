@@ -75,17 +75,17 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		
 		ObjectAnimator leftImageAppear = ObjectAnimator.ofFloat(leftImage, View.ROTATION_Y, -90f, 0f);
 		// 800ms flip. The right image starts 160ms after the left one.
-		leftImageAppear.setDuration(480l+320l);
+		leftImageAppear.setDuration(800l);
 		leftImageAppear.setInterpolator(new SettleInterpolator(this));
 		
 		ObjectAnimator rightImageAppear = ObjectAnimator.ofFloat(rightImage, View.ROTATION_Y, -90f, 0f);
-		rightImageAppear.setDuration(480l+320l);
-		rightImageAppear.setStartDelay(80l + 80l);
+		rightImageAppear.setDuration(800l);
+		rightImageAppear.setStartDelay(160l);
 		rightImageAppear.setInterpolator(new SettleInterpolator(this));
 		
 		// Runs from 320ms over 1240ms. WobbleInterpolator passes 0 to about -8.9° before settling.
 		ObjectAnimator fromBack = ObjectAnimator.ofFloat(middleImage, View.ROTATION_X, 20f, 0f);
-		fromBack.setDuration(310l*4);
+		fromBack.setDuration(1240l);
 		fromBack.setStartDelay(320l);
 		fromBack.setInterpolator(new WobbleInterpolator(this));
 		
@@ -103,7 +103,7 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		// A single value drives weekText, fifthHexagon and bottomView through
 		// ScaleAlphaUpdateListener, 240–520ms.
 		thirdHexagonAnimator.setDuration(280l);
-		thirdHexagonAnimator.setStartDelay(80l+160l);
+		thirdHexagonAnimator.setStartDelay(240l);
 		thirdHexagonAnimator.setInterpolator(new EaseOutInterpolator(this));
 		thirdHexagonAnimator.addUpdateListener(new ScaleAlphaUpdateListener(this));
 		
@@ -131,8 +131,8 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 				View.ROTATION_X, 90f, 0f);
 		// Flips 90° to 0 from 320ms, overlapping the scale-in. The wobble overshoots to about
 		// -40°.
-		rotationHexagonAnimator.setDuration(310l*4);
-		rotationHexagonAnimator.setStartDelay(160l+80l+80);
+		rotationHexagonAnimator.setDuration(1240l);
+		rotationHexagonAnimator.setStartDelay(320l);
 		rotationHexagonAnimator.setInterpolator(new WobbleInterpolator(this));
 		
 		AnimatorSet as = new AnimatorSet();
@@ -140,7 +140,7 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 				thirdHexagonAnimator, secondHexagonAnimator, fourthHexagonAnimator, rotationHexagonAnimator);
 		
 		// All start delays above count from this 200ms post, not from the onThemeAdded call.
-		handler.postDelayed(new DelayedAnimatorStarter(this, as), 100+100);
+		handler.postDelayed(new DelayedAnimatorStarter(this, as), 200);
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		ObjectAnimator fourthHexagonAnimator = ObjectAnimator.ofFloat(hexagonGroup.fourthHexagon, View.ALPHA, 
 				 0f, 1f);
 		// Fades in 400–600ms, after the moving views settle at 400ms.
-		fourthHexagonAnimator.setDuration(280l-80l);
+		fourthHexagonAnimator.setDuration(200l);
 		fourthHexagonAnimator.setStartDelay(400l);
 		
 		ObjectAnimator animatorSecond = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.secondHexagon, 
@@ -230,7 +230,7 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		super.onThemeUnpacked();
 		
 		//remove fourth hexagon;
-		handler.postDelayed(new HideRightImageRunnable(this), 320+400);
+		handler.postDelayed(new HideRightImageRunnable(this), 720);
 		
 		// fourthHexagon is hidden by the post above at 720ms, when the moves back begin (600 +
 		// 120).
