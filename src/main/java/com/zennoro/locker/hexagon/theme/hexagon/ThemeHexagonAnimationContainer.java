@@ -99,13 +99,13 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		firstHexagonAnimator.setInterpolator(new EaseOutInterpolator(this));
 		
 		//week label, fifth hexagon and bottom view appearance;
-		ValueAnimator thirdHexagonAnimator = ValueAnimator.ofFloat(0f, 1f);
+		ValueAnimator scaleAlphaAnimator = ValueAnimator.ofFloat(0f, 1f);
 		// A single value drives weekText, fifthHexagon and bottomView through
 		// ScaleAlphaUpdateListener, 240–520ms.
-		thirdHexagonAnimator.setDuration(280l);
-		thirdHexagonAnimator.setStartDelay(240l);
-		thirdHexagonAnimator.setInterpolator(new EaseOutInterpolator(this));
-		thirdHexagonAnimator.addUpdateListener(new ScaleAlphaUpdateListener(this));
+		scaleAlphaAnimator.setDuration(280l);
+		scaleAlphaAnimator.setStartDelay(240l);
+		scaleAlphaAnimator.setInterpolator(new EaseOutInterpolator(this));
+		scaleAlphaAnimator.addUpdateListener(new ScaleAlphaUpdateListener(this));
 		
 		//second hexagon appearance;
 		ObjectAnimator secondHexagonAnimator = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.secondHexagon, 
@@ -117,13 +117,12 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		secondHexagonAnimator.setInterpolator(new EaseOutInterpolator(this));
 		
 		//third hexagon appearance
-		ObjectAnimator fourthHexagonAnimator = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.thirdHexagon, 
+		ObjectAnimator thirdHexagonAnimator = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.thirdHexagon, 
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0f, 1f),
 				PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f));
-		// Animates thirdHexagon, not fourthHexagon.
-		fourthHexagonAnimator.setDuration(280l);
-		fourthHexagonAnimator.setStartDelay(440l);
-		fourthHexagonAnimator.setInterpolator(new EaseOutInterpolator(this));
+		thirdHexagonAnimator.setDuration(280l);
+		thirdHexagonAnimator.setStartDelay(440l);
+		thirdHexagonAnimator.setInterpolator(new EaseOutInterpolator(this));
 		
 		
 		//second hexagon rotation
@@ -137,7 +136,7 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		
 		AnimatorSet as = new AnimatorSet();
 		as.playTogether(leftImageAppear, rightImageAppear, fromBack, firstHexagonAnimator, 
-				thirdHexagonAnimator, secondHexagonAnimator, fourthHexagonAnimator, rotationHexagonAnimator);
+				scaleAlphaAnimator, secondHexagonAnimator, thirdHexagonAnimator, rotationHexagonAnimator);
 		
 		// All start delays above count from this 200ms post, not from the onThemeAdded call.
 		handler.postDelayed(new DelayedAnimatorStarter(this, as), 200);
@@ -148,9 +147,9 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		super.onThemePacked();
 		
 		// Fades the flip images and thirdHexagon over 0–200ms, before the moves (120–400ms) end.
-		ValueAnimator left = ValueAnimator.ofFloat(1f, 0f);
-		left.setDuration(200l);
-		left.addUpdateListener(new FadeOutUpdateListener(this));
+		ValueAnimator fadeOut = ValueAnimator.ofFloat(1f, 0f);
+		fadeOut.setDuration(200l);
+		fadeOut.addUpdateListener(new FadeOutUpdateListener(this));
 		
 		
 		
@@ -200,27 +199,27 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		animatorLabel.setDuration(280l);
 		animatorLabel.setInterpolator(new AccelerateDecelerateInterpolator());
 		
-		ObjectAnimator animatorParcel = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.fifthHexagon, 
+		ObjectAnimator animatorFifth = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.fifthHexagon, 
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0.8f),  
 				PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0.8f),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0f, -DisplayUtils.dpToPx(getContext(), 148f)),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, -DisplayUtils.dpToPx(getContext(), 30.66f)));
-		animatorParcel.setStartDelay(120l);
-		animatorParcel.setDuration(280l);
-		animatorParcel.setInterpolator(new AccelerateDecelerateInterpolator());
+		animatorFifth.setStartDelay(120l);
+		animatorFifth.setDuration(280l);
+		animatorFifth.setInterpolator(new AccelerateDecelerateInterpolator());
 		
-		ObjectAnimator animatorGift = ObjectAnimator.ofPropertyValuesHolder(bottomView, 
+		ObjectAnimator animatorBottom = ObjectAnimator.ofPropertyValuesHolder(bottomView, 
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0.8f),  
 				PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0.8f),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0f, -DisplayUtils.dpToPx(getContext(), 110f)),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, -DisplayUtils.dpToPx(getContext(), 48.33f)));
-		animatorGift.setStartDelay(120l);
-		animatorGift.setDuration(280l);
-		animatorGift.setInterpolator(new AccelerateDecelerateInterpolator());
+		animatorBottom.setStartDelay(120l);
+		animatorBottom.setDuration(280l);
+		animatorBottom.setInterpolator(new AccelerateDecelerateInterpolator());
 		
 		AnimatorSet as = new AnimatorSet();
 		
-		as.playTogether(left, animatorFirst, animatorSecond, fourthHexagonAnimator, animatorLabel, animatorParcel, animatorGift);
+		as.playTogether(fadeOut, animatorFirst, animatorSecond, fourthHexagonAnimator, animatorLabel, animatorFifth, animatorBottom);
 		
 		as.start();
 	}
@@ -234,9 +233,9 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		
 		// fourthHexagon is hidden by the post above at 720ms, when the moves back begin (600 +
 		// 120).
-		ValueAnimator left = ValueAnimator.ofFloat(0f, 1f);
-		left.setDuration(200l);
-		left.addUpdateListener(new FadeInUpdateListener(this));
+		ValueAnimator fadeIn = ValueAnimator.ofFloat(0f, 1f);
+		fadeIn.setDuration(200l);
+		fadeIn.addUpdateListener(new FadeInUpdateListener(this));
 		
 		// With end values only, each animator starts from the current property. This undoes
 		// whatever onThemePacked left, even partway through.
@@ -271,27 +270,27 @@ public class ThemeHexagonAnimationContainer extends ThemeAnimationContainer{
 		animatorLabel.setDuration(280l);
 		animatorLabel.setInterpolator(new AccelerateDecelerateInterpolator());
 		
-		ObjectAnimator animatorParcel = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.fifthHexagon, 
+		ObjectAnimator animatorFifth = ObjectAnimator.ofPropertyValuesHolder(hexagonGroup.fifthHexagon, 
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 1f),  
 				PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0f),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f));
-		animatorParcel.setStartDelay(120l);
-		animatorParcel.setDuration(280l);
-		animatorParcel.setInterpolator(new AccelerateDecelerateInterpolator());
+		animatorFifth.setStartDelay(120l);
+		animatorFifth.setDuration(280l);
+		animatorFifth.setInterpolator(new AccelerateDecelerateInterpolator());
 		
-		ObjectAnimator animatorGift = ObjectAnimator.ofPropertyValuesHolder(bottomView, 
+		ObjectAnimator animatorBottom = ObjectAnimator.ofPropertyValuesHolder(bottomView, 
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 1f),  
 				PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0f),
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f));
-		animatorGift.setStartDelay(120l);
-		animatorGift.setDuration(280l);
-		animatorGift.setInterpolator(new AccelerateDecelerateInterpolator());
+		animatorBottom.setStartDelay(120l);
+		animatorBottom.setDuration(280l);
+		animatorBottom.setInterpolator(new AccelerateDecelerateInterpolator());
 		
 		AnimatorSet as = new AnimatorSet();
 		
-		as.playTogether(left, animatorFirst, animatorSecond, animatorLabel, animatorParcel, animatorGift);
+		as.playTogether(fadeIn, animatorFirst, animatorSecond, animatorLabel, animatorFifth, animatorBottom);
 		// Fade-in runs 600–800ms; the moves run 720–1000ms.
 		as.setStartDelay(600l);
 		
